@@ -1,0 +1,43 @@
+package com.ns.sociall.data.network.model.search;
+
+import h7.c_2;
+
+/**
+ * isFavorite and dbItemId carry no key annotation. They hold only local state that callers set.
+ */
+public class UsersItem{
+
+	/**
+	 * This field is public as well as exposed through isFavorite and setFavorite, so both paths
+	 * write the same value.
+	 */
+	public boolean isFavorite;
+	@c_2("user")
+	private User user;
+
+	public int getDbItemId() {
+		return dbItemId;
+	}
+
+	public void setDbItemId(int dbItemId) {
+		this.dbItemId = dbItemId;
+	}
+
+	private int dbItemId;
+
+	public void setUser(User user){
+		this.user = user;
+	}
+
+	public User getUser(){
+		return user;
+	}
+
+	public boolean isFavorite() {
+		return isFavorite;
+	}
+
+	public void setFavorite(boolean favorite) {
+		isFavorite = favorite;
+	}
+}
