@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import com.ns.sociall.R;
 import com.ns.sociall.utils.AutoActionRunner;
@@ -43,15 +43,15 @@ public class AutoActionService extends Service {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
 
-            h_2.e_2 notificationBuilder = new h_2.e_2(this, NOTIFICATION_CHANNEL_ID);
-            notification = notificationBuilder.q("InstaFollowLike is running")
-                    .p("Tap to open")
-                    .B(R.mipmap.like)
-                    .o(pendingIntent)
-                    .y(false)
-                    .G(-1)
-                    .D(new h_2.f_2())
-                    .z(-2).b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+            notification = notificationBuilder.setContentTitle("InstaFollowLike is running")
+                    .setContentText("Tap to open")
+                    .setSmallIcon(R.mipmap.like)
+                    .setContentIntent(pendingIntent)
+                    .setOngoing(false)
+                    .setVisibility(-1)
+                    .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                    .setPriority(-2).build();
 
 
         } else {
@@ -61,15 +61,15 @@ public class AutoActionService extends Service {
 
 
 
-            h_2.e_2 notificationBuilder = new h_2.e_2(this, "instafollowlike");
-            notification = notificationBuilder.q("InstaFollowLike is running")
-                    .p("Tap to open")
-                    .B(R.mipmap.like)
-                    .o(pendingIntent)
-                    .y(false)
-                    .G(-1)
-                    .D(new h_2.f_2())
-                    .z(-2).b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "instafollowlike");
+            notification = notificationBuilder.setContentTitle("InstaFollowLike is running")
+                    .setContentText("Tap to open")
+                    .setSmallIcon(R.mipmap.like)
+                    .setContentIntent(pendingIntent)
+                    .setOngoing(false)
+                    .setVisibility(-1)
+                    .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                    .setPriority(-2).build();
         }
 
         startForeground(1, notification);

@@ -33,25 +33,25 @@ public class AutoActionActivityPlus_ViewBinding implements Unbinder {
   public AutoActionActivityPlus_ViewBinding(AutoActionActivityPlus target, View source) {
     this.target = target;
 
-    target.btnStartAutoaction = Utils.c(source, R.id.btn_start_autoaction, "field 'btnStartAutoaction'", MaterialButton.class);
-    target.sbtnSpeed = Utils.c(source, R.id.sbtn_speed, "field 'sbtnSpeed'", SwitchButton.class);
-    target.clSpeed = Utils.c(source, R.id.cl_speed, "field 'clSpeed'", ConstraintLayout.class);
-    target.rvStatistics = Utils.c(source, R.id.rv_statistics, "field 'rvStatistics'", RecyclerView.class);
-    target.expSpeed = Utils.c(source, R.id.exp_speed, "field 'expSpeed'", ExpandableLayout.class);
-    target.sbrSpeed = Utils.c(source, R.id.sbr_speed, "field 'sbrSpeed'", TickSeekBar.class);
-    target.clStatistics = Utils.c(source, R.id.cl_statistics, "field 'clStatistics'", ConstraintLayout.class);
-    target.rtvLikesCount = Utils.c(source, R.id.rtv_likes_count, "field 'rtvLikesCount'", RollingTextView.class);
-    target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvLikesTitle = Utils.c(source, R.id.tv_likes_title, "field 'tvLikesTitle'", TextView.class);
-    target.tvWaitingPosts = Utils.c(source, R.id.tv_waiting_posts, "field 'tvWaitingPosts'", TextView.class);
-    target.tvWaitingBreath = Utils.c(source, R.id.tv_waiting_breath, "field 'tvWaitingBreath'", TextView.class);
-    target.tvSelectedCount = Utils.c(source, R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
-    target.tvLikeDescription = Utils.c(source, R.id.tv_like_description, "field 'tvLikeDescription'", TextView.class);
-    target.lnDownloadNitrofollower = Utils.c(source, R.id.ln_download_nitrofollower, "field 'lnDownloadNitrofollower'", LinearLayout.class);
-    target.lnAutoOld = Utils.c(source, R.id.ln_auto_old, "field 'lnAutoOld'", LinearLayout.class);
-    target.btnSelectAllAccounts = Utils.c(source, R.id.btn_select_all_accounts, "field 'btnSelectAllAccounts'", MaterialButton.class);
-    target.rvAutoActionAccounts = Utils.c(source, R.id.rv_autoaction_accounts, "field 'rvAutoActionAccounts'", RecyclerView.class);
-    target.clAccounts = Utils.c(source, R.id.cl_accounts, "field 'clAccounts'", ConstraintLayout.class);
+    target.btnStartAutoaction = Utils.findRequiredViewAsType(source, R.id.btn_start_autoaction, "field 'btnStartAutoaction'", MaterialButton.class);
+    target.sbtnSpeed = Utils.findRequiredViewAsType(source, R.id.sbtn_speed, "field 'sbtnSpeed'", SwitchButton.class);
+    target.clSpeed = Utils.findRequiredViewAsType(source, R.id.cl_speed, "field 'clSpeed'", ConstraintLayout.class);
+    target.rvStatistics = Utils.findRequiredViewAsType(source, R.id.rv_statistics, "field 'rvStatistics'", RecyclerView.class);
+    target.expSpeed = Utils.findRequiredViewAsType(source, R.id.exp_speed, "field 'expSpeed'", ExpandableLayout.class);
+    target.sbrSpeed = Utils.findRequiredViewAsType(source, R.id.sbr_speed, "field 'sbrSpeed'", TickSeekBar.class);
+    target.clStatistics = Utils.findRequiredViewAsType(source, R.id.cl_statistics, "field 'clStatistics'", ConstraintLayout.class);
+    target.rtvLikesCount = Utils.findRequiredViewAsType(source, R.id.rtv_likes_count, "field 'rtvLikesCount'", RollingTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvLikesTitle = Utils.findRequiredViewAsType(source, R.id.tv_likes_title, "field 'tvLikesTitle'", TextView.class);
+    target.tvWaitingPosts = Utils.findRequiredViewAsType(source, R.id.tv_waiting_posts, "field 'tvWaitingPosts'", TextView.class);
+    target.tvWaitingBreath = Utils.findRequiredViewAsType(source, R.id.tv_waiting_breath, "field 'tvWaitingBreath'", TextView.class);
+    target.tvSelectedCount = Utils.findRequiredViewAsType(source, R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
+    target.tvLikeDescription = Utils.findRequiredViewAsType(source, R.id.tv_like_description, "field 'tvLikeDescription'", TextView.class);
+    target.lnDownloadNitrofollower = Utils.findRequiredViewAsType(source, R.id.ln_download_nitrofollower, "field 'lnDownloadNitrofollower'", LinearLayout.class);
+    target.lnAutoOld = Utils.findRequiredViewAsType(source, R.id.ln_auto_old, "field 'lnAutoOld'", LinearLayout.class);
+    target.btnSelectAllAccounts = Utils.findRequiredViewAsType(source, R.id.btn_select_all_accounts, "field 'btnSelectAllAccounts'", MaterialButton.class);
+    target.rvAutoActionAccounts = Utils.findRequiredViewAsType(source, R.id.rv_autoaction_accounts, "field 'rvAutoActionAccounts'", RecyclerView.class);
+    target.clAccounts = Utils.findRequiredViewAsType(source, R.id.cl_accounts, "field 'clAccounts'", ConstraintLayout.class);
   }
 
   /**

@@ -108,10 +108,10 @@ public class NitroStarterActivity extends AppCompatActivity {
     private void showForceUpdateDialog(String packageName) {
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> onForceUpdateClick(packageName, dialog, which);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.h(getResources().getString(R.string.main_new_force_version_available_message))
-                .l(getResources().getString(R.string.main_new_force_version_available_ok), dialogClickListener)
-                .q();
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.main_new_force_version_available_message))
+                .setPositiveButton(getResources().getString(R.string.main_new_force_version_available_ok), dialogClickListener)
+                .show();
     }
 
     /**
@@ -266,10 +266,10 @@ public class NitroStarterActivity extends AppCompatActivity {
         // time.
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> onEnterClick(dialog, which);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.h(message)
-                .l(getResources().getString(R.string.main_message_enter_to_app), dialogClickListener)
-                .q();
+        builder.setCancelable(false);
+        builder.setMessage(message)
+                .setPositiveButton(getResources().getString(R.string.main_message_enter_to_app), dialogClickListener)
+                .show();
     }
 
     private void startAnimations() {
@@ -308,11 +308,11 @@ public class NitroStarterActivity extends AppCompatActivity {
                             if (valueParser.parseBoolean(response.body().getIsUnderConstruction())) {
                                 showUnderConstructionDialog(response.body().getUnderConstructionMessage());
                             } else if (valueParser.parseBoolean(response.body().getHasForceUpdate())) {
-                                showForceUpdateDialog(valueParser.parseString(response.body().getUpdatePackageName()));
+                                showForceUpdateDialog(valueParser.parseString(response.body().getPackageNameUpdate()));
                             } else if (valueParser.parseBoolean(response.body().getHasMessage())) {
                                 showMessageDialog(response.body().getMessage());
                             } else if (valueParser.parseBoolean(response.body().getHasUpdate())) {
-                                showUpdateDialog(valueParser.parseString(response.body().getUpdatePackageName()));
+                                showUpdateDialog(valueParser.parseString(response.body().getPackageNameUpdate()));
                             } else if (delayElapsed) {
                                 openNextScreen();
                             } else {
@@ -320,17 +320,17 @@ public class NitroStarterActivity extends AppCompatActivity {
                             }
                             // Store the remote configuration
                             Prefs.putInt("like_method_type", valueParser.parseInt(response.body().getLikeMethodType()));
-                            Prefs.putBoolean("is_enabled_rate", valueParser.parseBoolean(response.body().getHasEnableRate()));
+                            Prefs.putBoolean("is_enabled_rate", valueParser.parseBoolean(response.body().getEnabledRate()));
                             Prefs.putBoolean("is_suggest_shop_enable", valueParser.parseBoolean(response.body().getIsSuggestShopEnable()));
-                            Prefs.putInt("auto_interval_min", valueParser.parseInt(response.body().getAutoIntervalMin()));
-                            Prefs.putInt("auto_interval_max", valueParser.parseInt(response.body().getAutoIntervalMax()));
+                            Prefs.putInt("auto_interval_min", valueParser.parseInt(response.body().getAutoLikeIntervalMin()));
+                            Prefs.putInt("auto_interval_max", valueParser.parseInt(response.body().getAutoLikeIntervalMax()));
 
-                            Prefs.putInt("auto_plus_interval_min", valueParser.parseInt(response.body().getAutoPlusIntervalMin()));
-                            Prefs.putInt("auto_plus_interval_max", valueParser.parseInt(response.body().getAutoPlusIntervalMax()));
-                            Prefs.putInt("auto_plus_account", valueParser.parseInt(response.body().getAutoPlusAccount()));
+                            Prefs.putInt("auto_plus_interval_min", valueParser.parseInt(response.body().getAutolikePlusIntervalMin()));
+                            Prefs.putInt("auto_plus_interval_max", valueParser.parseInt(response.body().getAutolikePlusIntervalMax()));
+                            Prefs.putInt("auto_plus_account", valueParser.parseInt(response.body().getAutoLikePlusAccount()));
                             Prefs.putInt("auto_plus_delay", valueParser.parseInt(response.body().getAutoPlusDelay()));
 
-                            Prefs.putInt("manual_like_interval", valueParser.parseInt(response.body().getManualInterval()));
+                            Prefs.putInt("manual_like_interval", valueParser.parseInt(response.body().getManualLikeInterval()));
                             Prefs.putInt("manual_breath_count", valueParser.parseInt(response.body().getManualBreathCount()));
                             Prefs.putInt("manual_breath_time", valueParser.parseInt(response.body().getManualBreathTime()));
                             Prefs.putInt("breath_time", valueParser.parseInt(response.body().getBreathTime()));
@@ -341,7 +341,7 @@ public class NitroStarterActivity extends AppCompatActivity {
 
                             Prefs.putBoolean("has_enable_telegram_dialog", valueParser.parseBoolean(response.body().getHasEnableTelegramDialog()));
                             Prefs.putBoolean("has_market_vio", valueParser.parseBoolean(response.body().getHasMarketVio()));
-                            Prefs.putNumber("vio_prc", valueParser.parseNumber(response.body().getVioPrc()));
+                            Prefs.putFloat("vio_prc", valueParser.parseNumber(response.body().getVioPrc()));
                             Prefs.putString("profile_plus_message", response.body().getProfilePlusMessage());
                             Prefs.putInt("transfer_check_level", valueParser.parseInt(response.body().getTransferCheckLevel()));
                             Prefs.putInt("transfer_min_count", valueParser.parseInt(response.body().getTransferMinCount()));
@@ -366,7 +366,7 @@ public class NitroStarterActivity extends AppCompatActivity {
                             // The same user agent is stored under both part_one_user_agent and
                             // user_agent.
                             Prefs.putString("part_one_user_agent", response.body().getUserAgent());
-                            Prefs.putNumber("transfer_fee", valueParser.parseNumber(response.body().getTransferFee()));
+                            Prefs.putFloat("transfer_fee", valueParser.parseNumber(response.body().getTransferFee()));
                             Prefs.putString("ns_website", valueParser.parseString(response.body().getNsWebsite()));
                             // NsShopActivity reads this: 0 selects the Telegram shop, 1 the
                             // website shop.
@@ -396,20 +396,20 @@ public class NitroStarterActivity extends AppCompatActivity {
     private void showUnderConstructionDialog(String message) {
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> onUnderConstructionClick(dialog, which);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.h(message)
-                .l("خروج", dialogClickListener)
-                .q();
+        builder.setCancelable(false);
+        builder.setMessage(message)
+                .setPositiveButton("خروج", dialogClickListener)
+                .show();
     }
 
 
     private void showUpdateDialog(String packageName) {
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> onUpdateDialogClick(packageName, dialog, which);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.h(getResources().getString(R.string.main_new_version_available_message))
-                .l(getResources().getString(R.string.main_new_version_available_ok), dialogClickListener)
-                .i(getResources().getString(R.string.main_new_version_available_cancel), dialogClickListener)
-                .q();
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.main_new_version_available_message))
+                .setPositiveButton(getResources().getString(R.string.main_new_version_available_ok), dialogClickListener)
+                .setNegativeButton(getResources().getString(R.string.main_new_version_available_cancel), dialogClickListener)
+                .show();
     }
 }

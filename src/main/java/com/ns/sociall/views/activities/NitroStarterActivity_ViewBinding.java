@@ -21,12 +21,12 @@ public class NitroStarterActivity_ViewBinding implements Unbinder {
   public NitroStarterActivity_ViewBinding(NitroStarterActivity target, View source) {
     this.target = target;
 
-    target.btnRetry = Utils.c(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
-    target.ivLogo = Utils.c(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTypography = Utils.c(source, R.id.tv_app_name, "field 'tvTypography'", TextView.class);
-    target.progress = Utils.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTypography = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvTypography'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
   }
 
   /**

@@ -19,11 +19,11 @@ public class NsShopActivity_ViewBinding implements Unbinder {
   public NsShopActivity_ViewBinding(NsShopActivity target, View source) {
     this.target = target;
 
-    target.tvBack = Utils.c(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.tvShopDescription = Utils.c(source, R.id.tv_shop_description, "field 'tvShopDescription'", TextView.class);
-    target.tvCoinsCount = Utils.c(source, R.id.tv_coins_count, "field 'tvCoinsCount'", TextView.class);
-    target.lnTelegramShop = Utils.c(source, R.id.ln_telegram_shop, "field 'lnTelegramShop'", LinearLayout.class);
-    target.lnWebsiteShop = Utils.c(source, R.id.ln_website_shop, "field 'lnWebsiteShop'", LinearLayout.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.tvShopDescription = Utils.findRequiredViewAsType(source, R.id.tv_shop_description, "field 'tvShopDescription'", TextView.class);
+    target.tvCoinsCount = Utils.findRequiredViewAsType(source, R.id.tv_coins_count, "field 'tvCoinsCount'", TextView.class);
+    target.lnTelegramShop = Utils.findRequiredViewAsType(source, R.id.ln_telegram_shop, "field 'lnTelegramShop'", LinearLayout.class);
+    target.lnWebsiteShop = Utils.findRequiredViewAsType(source, R.id.ln_website_shop, "field 'lnWebsiteShop'", LinearLayout.class);
   }
 
   /**

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.c.f_2;
+import com.google.gson.Gson;
 
 import com.ns.sociall.R;
 import com.ns.sociall.data.network.model.domain.DomainResponse;
@@ -27,16 +27,18 @@ import com.ns.sociall.utils.Prefs;
 import com.ns.sociall.utils.network.domain.DomainCallback;
 import com.ns.sociall.utils.network.domain.DomainRequester;
 import com.ns.sociall.utils.values.ResponseValues;
-import core.data.remote.api.client.ApiClient;
-import core.data.remote.api.client.StartupService;
+import app.data.network.api.client.ApiClient;
+import app.data.network.api.client.StartupService;
 
-import e.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import l.d_2;
-import l.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class NsStarterActivity extends AppCompatActivity {
     @BindView(R.id.btn_retry)
@@ -57,7 +59,7 @@ public class NsStarterActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before it reaches super, so every lookup this activity makes
         // through its context goes through the wrapper.
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -65,12 +67,12 @@ public class NsStarterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The default font interceptor must be installed before setContentView, or the views
         // inflated there keep the system font.
-        e.a.a.a.f_2.e(e.a.a.a.f_2.c().a(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath(getResources().getString(R.string.font_path_fa))
                         .setFontAttrId(R.attr.fontPath)
                         .build()))
-                .b());
+                .build());
         valueSanitizer = new ResponseValues();
         setContentView(R.layout.activity_ns_starter);
         // Binding must come after setContentView and before requestDomain, which uses btnRetry and
@@ -98,15 +100,15 @@ public class NsStarterActivity extends AppCompatActivity {
         btnRetry.setVisibility(View.GONE);
         // Both the number 66 and the package name are passed through valueSanitizer.encode before
         // sending.
-        DomainRequester.getInstance(this).fetchDomain(
+        DomainRequester.getInstance(this).requestDomain(
                 valueSanitizer.encode(String.valueOf(66)),
                 valueSanitizer.encode("com.ns.sociall"),
                 new DomainCallback() {
 
                     @Override
                     public void onSuccess(String response) {
-                        f_2 gson = new f_2();
-                        DomainResponse domainResponse = gson.i(response, DomainResponse.class);
+                        Gson gson = new Gson();
+                        DomainResponse domainResponse = gson.fromJson(response, DomainResponse.class);
                         // Status and domain are both checked before use. A reply without status
                         // "ok" takes no further step.
                         if (domainResponse.getStatus() != null && domainResponse.getDomain() != null
@@ -115,7 +117,7 @@ public class NsStarterActivity extends AppCompatActivity {
                             // ApiClient.
                             Prefs.putString("domain", domainResponse.getDomain().getDomain());
                             Prefs.putString("pin", domainResponse.getDomain().getPin());
-                            startupService = ApiClient.getClient().b(StartupService.class);
+                            startupService = ApiClient.getInstance().create(StartupService.class);
 
                             // View work and the startup request are posted to the main thread from
                             // the callback.
@@ -124,7 +126,7 @@ public class NsStarterActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onCancelled() {
                         // All three failure callbacks end the same way: spinner hidden, retry
                         // shown, a short error toast.
                         runOnUiThread(this::showErrorAfterDone);
@@ -138,7 +140,7 @@ public class NsStarterActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(String response) {
+                    public void onFailure(String response) {
                         runOnUiThread(this::showError);
                     }
 
@@ -150,7 +152,7 @@ public class NsStarterActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onRequestFailed(String response, String error) {
+                    public void onException(String response, String error) {
                         runOnUiThread(this::showErrorOnFailure);
                     }
 
@@ -190,26 +192,26 @@ public class NsStarterActivity extends AppCompatActivity {
         btnRetry.setVisibility(View.GONE);
         startupService.getStartup(
                 valueSanitizer.encode(String.valueOf(66)))
-                .Z(new d_2<StartupV2Response>() {
+                .enqueue(new Callback<StartupV2Response>() {
                     @Override
-                    public void b(l.b_2<StartupV2Response> call, r<StartupV2Response> response) {
+                    public void onResponse(Call<StartupV2Response> call, Response<StartupV2Response> response) {
                         // The body is used only when the call succeeded, a body exists and its
                         // status is "ok"; every other outcome shows retry.
-                        if (response.e()
-                                && response.a() != null
-                                && response.a().getStatus().equals("ok")) {
+                        if (response.isSuccessful()
+                                && response.body() != null
+                                && response.body().getStatus().equals("ok")) {
 
                             // Priority order: under construction, then forced update, then
                             // message, then optional update. Only the first flag that is true
                             // shows a dialog, and only when none is set does the screen switch on
                             // its own.
-                            if (valueSanitizer.toBoolean(response.a().getIsUnderConstruction())) {
-                                showUnderConstructionDialog(response.a().getUnderConstructionMessage());
-                            } else if (valueSanitizer.toBoolean(response.a().getHasForceUpdate())) {
+                            if (valueSanitizer.parseBoolean(response.body().getIsUnderConstruction())) {
+                                showUnderConstructionDialog(response.body().getUnderConstructionMessage());
+                            } else if (valueSanitizer.parseBoolean(response.body().getHasForceUpdate())) {
                                 showForceUpdateDialog();
-                            } else if (valueSanitizer.toBoolean(response.a().getHasMessage())) {
-                                showMessageDialog(response.a().getMessage());
-                            } else if (valueSanitizer.toBoolean(response.a().getHasUpdate())) {
+                            } else if (valueSanitizer.parseBoolean(response.body().getHasMessage())) {
+                                showMessageDialog(response.body().getMessage());
+                            } else if (valueSanitizer.parseBoolean(response.body().getHasUpdate())) {
                                 showNewVersionDialog();
                             } else {
                                 // If the splash delay is still running, waitingForStartup tells
@@ -223,49 +225,49 @@ public class NsStarterActivity extends AppCompatActivity {
 
                             // The settings below are saved in every "ok" case, whichever dialog is
                             // shown, and after the navigation choice above.
-                            valueSanitizer.toBoolean(response.a().getHasMarketVio());
-                            Prefs.putInt("like_method_type", valueSanitizer.toInt(response.a().getLikeMethodType()));
-                            Prefs.putBoolean("is_enabled_rate", valueSanitizer.toBoolean(response.a().getHasEnableRate()));
-                            Prefs.putBoolean("is_suggest_shop_enable", valueSanitizer.toBoolean(response.a().getIsSuggestShopEnable()));
-                            Prefs.putInt("auto_interval_min", valueSanitizer.toInt(response.a().getAutoIntervalMin()));
-                            Prefs.putInt("auto_interval_max", valueSanitizer.toInt(response.a().getAutoIntervalMax()));
-                            Prefs.putInt("auto_plus_interval_min", valueSanitizer.toInt(response.a().getAutoPlusIntervalMin()));
-                            Prefs.putInt("auto_plus_interval_max", valueSanitizer.toInt(response.a().getAutoPlusIntervalMax()));
-                            Prefs.putInt("auto_plus_account", valueSanitizer.toInt(response.a().getAutoPlusAccount()));
-                            Prefs.putInt("auto_plus_delay", valueSanitizer.toInt(response.a().getAutoPlusDelay()));
-                            Prefs.putInt("manual_like_interval", valueSanitizer.toInt(response.a().getManualInterval()));
-                            Prefs.putInt("manual_breath_count", valueSanitizer.toInt(response.a().getManualBreathCount()));
-                            Prefs.putInt("manual_breath_time", valueSanitizer.toInt(response.a().getManualBreathTime()));
-                            Prefs.putInt("breath_time", valueSanitizer.toInt(response.a().getBreathTime()));
-                            Prefs.putInt("re_request_suggest_time", valueSanitizer.toInt(response.a().getReRequestSuggestTime()));
-                            Prefs.putString("unlike_message", response.a().getUnlikeMessage());
-                            Prefs.putString("notice_transfer", response.a().getNoticTransfer());
-                            Prefs.putBoolean("has_enable_telegram_dialog", valueSanitizer.toBoolean(response.a().getHasEnableTelegramDialog()));
-                            Prefs.putBoolean("has_market_vio", valueSanitizer.toBoolean(response.a().getHasMarketVio()));
-                            Prefs.putFloat("vio_prc", valueSanitizer.toFloat(response.a().getVioPrc()));
-                            Prefs.putString("profile_plus_message", response.a().getProfilePlusMessage());
-                            Prefs.putInt("transfer_check_level", valueSanitizer.toInt(response.a().getTransferCheckLevel()));
-                            Prefs.putInt("transfer_min_count", valueSanitizer.toInt(response.a().getTransferMinCount()));
-                            Prefs.putInt("order_min_count", valueSanitizer.toInt(response.a().getOrderMinCount()));
-                            Prefs.putInt("order_max_count", valueSanitizer.toInt(response.a().getOrderMaxCount()));
-                            Prefs.putInt("connection_type", valueSanitizer.toInt(response.a().getConnectionType()));
-                            Prefs.putBoolean("has_enable_telegram_baner", valueSanitizer.toBoolean(response.a().getHasEnableTelegramBaner()));
-                            Prefs.putString("telegram_baner_title", response.a().getTelegramBanerTitle());
-                            Prefs.putString("telegram_baner_description", response.a().getTelegramBanerDescription());
-                            Prefs.putString("telegram_baner_channel", valueSanitizer.toText(response.a().getTelegramBanerChannel()));
-                            Prefs.putInt("order_session_source", valueSanitizer.toInt(response.a().getOrderSessionSource()));
-                            Prefs.putInt("profile_plus_source", valueSanitizer.toInt(response.a().getProfilePlusSource()));
+                            valueSanitizer.parseBoolean(response.body().getHasMarketVio());
+                            Prefs.putInt("like_method_type", valueSanitizer.parseInt(response.body().getLikeMethodType()));
+                            Prefs.putBoolean("is_enabled_rate", valueSanitizer.parseBoolean(response.body().getEnabledRate()));
+                            Prefs.putBoolean("is_suggest_shop_enable", valueSanitizer.parseBoolean(response.body().getIsSuggestShopEnable()));
+                            Prefs.putInt("auto_interval_min", valueSanitizer.parseInt(response.body().getAutoLikeIntervalMin()));
+                            Prefs.putInt("auto_interval_max", valueSanitizer.parseInt(response.body().getAutoLikeIntervalMax()));
+                            Prefs.putInt("auto_plus_interval_min", valueSanitizer.parseInt(response.body().getAutolikePlusIntervalMin()));
+                            Prefs.putInt("auto_plus_interval_max", valueSanitizer.parseInt(response.body().getAutolikePlusIntervalMax()));
+                            Prefs.putInt("auto_plus_account", valueSanitizer.parseInt(response.body().getAutoLikePlusAccount()));
+                            Prefs.putInt("auto_plus_delay", valueSanitizer.parseInt(response.body().getAutoPlusDelay()));
+                            Prefs.putInt("manual_like_interval", valueSanitizer.parseInt(response.body().getManualLikeInterval()));
+                            Prefs.putInt("manual_breath_count", valueSanitizer.parseInt(response.body().getManualBreathCount()));
+                            Prefs.putInt("manual_breath_time", valueSanitizer.parseInt(response.body().getManualBreathTime()));
+                            Prefs.putInt("breath_time", valueSanitizer.parseInt(response.body().getBreathTime()));
+                            Prefs.putInt("re_request_suggest_time", valueSanitizer.parseInt(response.body().getReRequestSuggestTime()));
+                            Prefs.putString("unlike_message", response.body().getUnlikeMessage());
+                            Prefs.putString("notice_transfer", response.body().getNoticTransfer());
+                            Prefs.putBoolean("has_enable_telegram_dialog", valueSanitizer.parseBoolean(response.body().getHasEnableTelegramDialog()));
+                            Prefs.putBoolean("has_market_vio", valueSanitizer.parseBoolean(response.body().getHasMarketVio()));
+                            Prefs.putFloat("vio_prc", valueSanitizer.parseNumber(response.body().getVioPrc()));
+                            Prefs.putString("profile_plus_message", response.body().getProfilePlusMessage());
+                            Prefs.putInt("transfer_check_level", valueSanitizer.parseInt(response.body().getTransferCheckLevel()));
+                            Prefs.putInt("transfer_min_count", valueSanitizer.parseInt(response.body().getTransferMinCount()));
+                            Prefs.putInt("order_min_count", valueSanitizer.parseInt(response.body().getOrderMinCount()));
+                            Prefs.putInt("order_max_count", valueSanitizer.parseInt(response.body().getOrderMaxCount()));
+                            Prefs.putInt("connection_type", valueSanitizer.parseInt(response.body().getConnectionType()));
+                            Prefs.putBoolean("has_enable_telegram_baner", valueSanitizer.parseBoolean(response.body().getHasEnableTelegramBaner()));
+                            Prefs.putString("telegram_baner_title", response.body().getTelegramBanerTitle());
+                            Prefs.putString("telegram_baner_description", response.body().getTelegramBanerDescription());
+                            Prefs.putString("telegram_baner_channel", valueSanitizer.parseString(response.body().getTelegramBanerChannel()));
+                            Prefs.putInt("order_session_source", valueSanitizer.parseInt(response.body().getOrderSessionSource()));
+                            Prefs.putInt("profile_plus_source", valueSanitizer.parseInt(response.body().getProfilePlusSource()));
                             // Logs the raw post count text just before it is stored as an int.
-                            Log.w("NsStarterActivity", valueSanitizer.toText(response.a().getProfilePlusPostCount()) + "<-");
-                            Prefs.putInt("profile_plus_post_count", valueSanitizer.toInt(response.a().getProfilePlusPostCount()));
-                            Prefs.putString("profile_plus_check_level", valueSanitizer.toText(response.a().getProfilePlusCheckLevel()));
-                            Prefs.putString("part_one_user_agent", response.a().getUserAgent());
-                            Prefs.putFloat("transfer_fee", valueSanitizer.toFloat(response.a().getTransferFee()));
-                            Prefs.putString("ns_website", valueSanitizer.toText(response.a().getNsWebsite()));
-                            Prefs.putInt("ns_shop_type", valueSanitizer.toInt(response.a().getNsShopType()));
-                            Prefs.putInt("order_min_view_count", valueSanitizer.toInt(response.a().getOrderMinViewCount()));
-                            Prefs.putInt("order_max_view_count", valueSanitizer.toInt(response.a().getOrderMaxViewCount()));
-                            Prefs.putString("user_agent", response.a().getUserAgent());
+                            Log.w("NsStarterActivity", valueSanitizer.parseString(response.body().getProfilePlusPostCount()) + "<-");
+                            Prefs.putInt("profile_plus_post_count", valueSanitizer.parseInt(response.body().getProfilePlusPostCount()));
+                            Prefs.putString("profile_plus_check_level", valueSanitizer.parseString(response.body().getProfilePlusCheckLevel()));
+                            Prefs.putString("part_one_user_agent", response.body().getUserAgent());
+                            Prefs.putFloat("transfer_fee", valueSanitizer.parseNumber(response.body().getTransferFee()));
+                            Prefs.putString("ns_website", valueSanitizer.parseString(response.body().getNsWebsite()));
+                            Prefs.putInt("ns_shop_type", valueSanitizer.parseInt(response.body().getNsShopType()));
+                            Prefs.putInt("order_min_view_count", valueSanitizer.parseInt(response.body().getOrderMinViewCount()));
+                            Prefs.putInt("order_max_view_count", valueSanitizer.parseInt(response.body().getOrderMaxViewCount()));
+                            Prefs.putString("user_agent", response.body().getUserAgent());
                         } else {
                             // A failed status or an empty body shows the same retry state as a
                             // transport failure.
@@ -276,7 +278,7 @@ public class NsStarterActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(l.b_2<StartupV2Response> call, Throwable t) {
+                    public void onFailure(Call<StartupV2Response> call, Throwable t) {
                         progress.setVisibility(View.GONE);
                         btnRetry.setVisibility(View.VISIBLE);
                         Toast.makeText(NsStarterActivity.this, getResources().getString(R.string.base_error_occurred), Toast.LENGTH_SHORT).show();

@@ -13,8 +13,8 @@ public class LoginDialog_ViewBinding implements Unbinder {
     public LoginDialog_ViewBinding(LoginDialog target, View source) {
         // Keep the R ids, field-name strings and classes here in step with LoginDialog's fields
         // when renaming either.
-        target.webView = Utils.b(source, R.id.webview, "field 'webView'", WebView.class);
-        target.lnProgress = Utils.b(source, R.id.ln_progress, "field 'lnProgress'", LinearLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+        target.lnProgress = Utils.findRequiredViewAsType(source, R.id.ln_progress, "field 'lnProgress'", LinearLayout.class);
     }
 
     @Override

@@ -1,22 +1,22 @@
 package com.ns.sociall.data.network.model.purchaseToken;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * coinsCount is an int here, but RateResponse keeps the same key as a String. Keep the two types
  * apart when mapping between them.
  */
 public class PurchaseTokenResponse {
-    @c_2("coins_count")
+    @SerializedName("coins_count")
     private int coinsCount;
 
     /**
      * message and status stay null until set, so compare them with null in mind.
      */
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public int getCoinsCount() {

@@ -1,38 +1,38 @@
 package com.ns.sociall.data.network.model.purchases;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase record. createdAt is kept as the raw string, with no date parsing here.
  */
 public class PurchasesItem{
 
-	@c_2("amount")
+	@SerializedName("amount")
 	private int amount;
 
-	@c_2("coin_count")
+	@SerializedName("coin_count")
 	private int coinCount;
 
-	@c_2("created_at")
+	@SerializedName("created_at")
 	private String createdAt;
 
-	@c_2("id")
+	@SerializedName("id")
 	private int id;
 
 	/**
 	 * isSuggest and isSuggestPurchase are ints, not booleans. Test them against a number, not as
 	 * truth values.
 	 */
-	@c_2("is_suggest")
+	@SerializedName("is_suggest")
 	private int isSuggest;
 
 	/**
 	 * shopItemId is separate from id. Both default to 0 when absent.
 	 */
-	@c_2("shop_item_id")
+	@SerializedName("shop_item_id")
 	private int shopItemId;
 
-	@c_2("is_suggest_purchase")
+	@SerializedName("is_suggest_purchase")
 	private int isSuggestPurchase;
 
 	public void setAmount(int amount){

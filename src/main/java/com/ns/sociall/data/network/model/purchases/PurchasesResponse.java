@@ -1,6 +1,6 @@
 package com.ns.sociall.data.network.model.purchases;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class PurchasesResponse{
 
-	@c_2("purchases")
+	@SerializedName("purchases")
 	private List<PurchasesItem> purchases;
 
-	@c_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**

@@ -1,15 +1,15 @@
 package com.ns.sociall.data.network.model.rate;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * coinsCount is a String and may be null. Parse it before doing arithmetic.
  */
 public class RateResponse {
-    @c_2("coins_count")
+    @SerializedName("coins_count")
     private String coinsCount;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getCoinsCount() {

@@ -1,46 +1,46 @@
 package com.ns.sociall.data.network.model.request;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every count and id-like field except id is a String. Convert reqCount and reqStartCount before
  * comparing them as numbers.
  */
 public class PendingRequest {
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
      * id is the only int field, so it is 0 when unset while the others are null.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("req_count")
+    @SerializedName("req_count")
     private String reqCount;
 
-    @c_2("req_start_count")
+    @SerializedName("req_start_count")
     private String reqStartCount;
 
-    @c_2("req_media_id")
+    @SerializedName("req_media_id")
     private String reqMediaId;
 
-    @c_2("req_thumbnail_image")
+    @SerializedName("req_thumbnail_image")
     private String reqThumbnailImage;
 
-    @c_2("req_type")
+    @SerializedName("req_type")
     private String reqType;
 
-    @c_2("req_user_name")
+    @SerializedName("req_user_name")
     private String reqUserName;
 
-    @c_2("req_user_pk")
+    @SerializedName("req_user_pk")
     private String reqUserPk;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @c_2("user_pk")
+    @SerializedName("user_pk")
     private String userPk;
 
     public String getCreatedAt() {

@@ -1,25 +1,25 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five flags default to false. A missing value cannot be told apart from an explicit false.
  */
 public class FriendshipStatus{
 
-	@c_2("following")
+	@SerializedName("following")
 	private boolean following;
 
-	@c_2("is_restricted")
+	@SerializedName("is_restricted")
 	private boolean isRestricted;
 
-	@c_2("outgoing_request")
+	@SerializedName("outgoing_request")
 	private boolean outgoingRequest;
 
-	@c_2("is_bestie")
+	@SerializedName("is_bestie")
 	private boolean isBestie;
 
-	@c_2("incoming_request")
+	@SerializedName("incoming_request")
 	private boolean incomingRequest;
 
 	public void setFollowing(boolean following){

@@ -1,22 +1,22 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is a long while mediaCount is an int. Keep id as a long when passing it on.
  */
 public class Hashtag{
 
-	@c_2("search_result_subtitle")
+	@SerializedName("search_result_subtitle")
 	private String searchResultSubtitle;
 
-	@c_2("id")
+	@SerializedName("id")
 	private long id;
 
-	@c_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@c_2("media_count")
+	@SerializedName("media_count")
 	private int mediaCount;
 
 	public void setSearchResultSubtitle(String searchResultSubtitle){

@@ -1,16 +1,16 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * position defaults to 0 when unset, which is also a valid first position.
  */
 public class HashtagsItem{
 
-	@c_2("hashtag")
+	@SerializedName("hashtag")
 	private Hashtag hashtag;
 
-	@c_2("position")
+	@SerializedName("position")
 	private int position;
 
 	public void setHashtag(Hashtag hashtag){

@@ -1,6 +1,6 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,28 +9,28 @@ import java.util.List;
  */
 public class Search{
 
-	@c_2("has_more")
+	@SerializedName("has_more")
 	private boolean hasMore;
 
-	@c_2("rank_token")
+	@SerializedName("rank_token")
 	private String rankToken;
 
-	@c_2("clear_client_cache")
+	@SerializedName("clear_client_cache")
 	private boolean clearClientCache;
 
 	/**
 	 * Elements are untyped Objects, so any use needs a cast or an instanceof check.
 	 */
-	@c_2("places")
+	@SerializedName("places")
 	private List<Object> places;
 
-	@c_2("hashtags")
+	@SerializedName("hashtags")
 	private List<HashtagsItem> hashtags;
 
-	@c_2("users")
+	@SerializedName("users")
 	private List<UsersItem> users;
 
-	@c_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public void setHasMore(boolean hasMore){

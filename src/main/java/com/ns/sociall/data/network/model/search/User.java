@@ -1,58 +1,58 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pk is a String, not a number, so compare it with equals.
  */
 public class User{
 
-	@c_2("full_name")
+	@SerializedName("full_name")
 	private String fullName;
 
-	@c_2("byline")
+	@SerializedName("byline")
 	private String byline;
 
-	@c_2("profile_pic_id")
+	@SerializedName("profile_pic_id")
 	private String profilePicId;
 
 	/**
 	 * The int counters below default to 0 when unset.
 	 */
-	@c_2("mutual_followers_count")
+	@SerializedName("mutual_followers_count")
 	private int mutualFollowersCount;
 
-	@c_2("has_anonymous_profile_picture")
+	@SerializedName("has_anonymous_profile_picture")
 	private boolean hasAnonymousProfilePicture;
 
-	@c_2("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@c_2("unseen_count")
+	@SerializedName("unseen_count")
 	private int unseenCount;
 
-	@c_2("friendship_status")
+	@SerializedName("friendship_status")
 	private FriendshipStatus friendshipStatus;
 
-	@c_2("follower_count")
+	@SerializedName("follower_count")
 	private int followerCount;
 
-	@c_2("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
-	@c_2("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@c_2("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
 	/**
 	 * latestReelMedia is an int. A value outside int range cannot be stored here.
 	 */
-	@c_2("latest_reel_media")
+	@SerializedName("latest_reel_media")
 	private int latestReelMedia;
 
-	@c_2("username")
+	@SerializedName("username")
 	private String username;
 
 	/**

@@ -1,6 +1,6 @@
 package com.ns.sociall.data.network.model.search;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isFavorite and dbItemId carry no key annotation. They hold only local state that callers set.
@@ -12,7 +12,7 @@ public class UsersItem{
 	 * write the same value.
 	 */
 	public boolean isFavorite;
-	@c_2("user")
+	@SerializedName("user")
 	private User user;
 
 	public int getDbItemId() {

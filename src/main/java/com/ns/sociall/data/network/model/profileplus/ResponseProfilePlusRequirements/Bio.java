@@ -1,13 +1,13 @@
 package com.ns.sociall.data.network.model.profileplus.ResponseProfilePlusRequirements;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one boolean flag. It stays false until setRequired is called.
  */
 public class Bio{
 
-	@c_2("is_required")
+	@SerializedName("is_required")
 	private boolean isRequired;
 
 	/**

@@ -1,16 +1,16 @@
 package com.ns.sociall.data.network.model.profileplus.ResponseProfilePlusRequirements;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds a count next to the flag. Both keep their zero defaults until set.
  */
 public class Post{
 
-	@c_2("is_required")
+	@SerializedName("is_required")
 	private boolean isRequired;
 
-	@c_2("count")
+	@SerializedName("count")
 	private int count;
 
 	public void setRequired(boolean isRequired){

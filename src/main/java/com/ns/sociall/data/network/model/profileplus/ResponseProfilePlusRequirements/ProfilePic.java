@@ -1,13 +1,13 @@
 package com.ns.sociall.data.network.model.profileplus.ResponseProfilePlusRequirements;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Bio. The flag stays false until set.
  */
 public class ProfilePic{
 
-	@c_2("is_required")
+	@SerializedName("is_required")
 	private boolean isRequired;
 
 	public void setRequired(boolean isRequired){

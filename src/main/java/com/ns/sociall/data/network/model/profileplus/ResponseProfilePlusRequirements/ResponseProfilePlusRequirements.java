@@ -1,6 +1,6 @@
 package com.ns.sociall.data.network.model.profileplus.ResponseProfilePlusRequirements;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups five separate requirement sections. Each one is null until its setter runs, so check for
@@ -8,19 +8,19 @@ import h7.c_2;
  */
 public class ResponseProfilePlusRequirements{
 
-	@c_2("name")
+	@SerializedName("name")
 	private Name name;
 
-	@c_2("bio")
+	@SerializedName("bio")
 	private Bio bio;
 
-	@c_2("profile_pic")
+	@SerializedName("profile_pic")
 	private ProfilePic profilePic;
 
-	@c_2("username")
+	@SerializedName("username")
 	private Username username;
 
-	@c_2("post")
+	@SerializedName("post")
 	private Post post;
 
 	public void setName(Name name){
