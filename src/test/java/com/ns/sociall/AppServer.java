@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -21,11 +23,17 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class AppServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
-    private final Map<String, MockResponse> replies = new HashMap<>();
+    // The path of each request, in the order they came
+    public final List<String> paths = new CopyOnWriteArrayList<>();
+    private final Map<String, MockResponse> replies = new ConcurrentHashMap<>();
 
     public AppServer() throws IOException {
         server.setDispatcher(this);
         server.start(18080);
+        replyDomain();
+    }
+
+    public void replyDomain() {
         reply("/api/domain", 200, "{\"status\":\"ok\",\"domain\":{\"domain\":\"" + server.url("/")
                 + "\",\"pin\":\"sha256/AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\"}}");
     }
@@ -36,6 +44,7 @@ public class AppServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        paths.add(request.getRequestUrl().encodedPath());
         MockResponse reply = replies.get(request.getRequestUrl().encodedPath());
         return reply != null ? reply : new MockResponse().setResponseCode(404);
     }
