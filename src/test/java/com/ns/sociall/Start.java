@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -44,7 +43,7 @@ public class Start {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 System.out.println("Next screen: " + screen.getClass().getSimpleName());
             }
-            Map<String, ?> settings = new TreeMap<>(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).getAll());
+            Map<String, ?> settings = new TreeMap<>(AppServer.prefs().getAll());
             System.out.println("Settings saved:");
             settings.forEach((key, value) -> System.out.println("  " + key + " = " + value));
         } finally {

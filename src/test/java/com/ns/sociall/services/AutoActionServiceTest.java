@@ -13,33 +13,22 @@ import com.ns.sociall.views.activities.AutoActionActivityPlus;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoActionServiceTest {
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AppServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final AppServer server = new AppServer();
 
     @Test
     public void startButtonStartsTheServiceWhichRunsRoundsUntilDestroyed() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = AppServer.prefs();
         prefs.edit().putString("domain", server.server.url("/").toString())
                 .putString("pin", "sha256/AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=")
                 .putInt("auto_interval_min", 2).putInt("auto_interval_max", 2).commit();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.ns.sociall.AppServer;
 import com.ns.sociall.R;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NsShopActivityTest {
     @Test
     public void showsCoinsAndOpensTheShopThatNsShopTypeNames() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = AppServer.prefs();
         prefs.edit().putInt("coins_count", 42).putInt("ns_shop_type", 0).putString("telegram_baner_channel", "ns_channel")
                 .putString("ns_website", "https://shop.example/coins").commit();
 

@@ -15,32 +15,20 @@ import com.ns.sociall.AppServer;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NsStarterActivityTest {
-    private AppServer server;
-    private SharedPreferences prefs;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new AppServer();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
-    }
+    @Rule
+    public final AppServer server = new AppServer();
+    private final SharedPreferences prefs = AppServer.prefs();
 
     @Test
     public void plainConfigOpensWelcomeAfterSplashTimeAndSavesMissingOrMalformedValuesAsZero() throws Exception {
