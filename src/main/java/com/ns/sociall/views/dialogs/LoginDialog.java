@@ -1,7 +1,15 @@
 package com.ns.sociall.views.dialogs;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.ns.sociall.R;
 
 public class LoginDialog extends BaseDialog {
 
@@ -11,4 +19,11 @@ public class LoginDialog extends BaseDialog {
      */
     WebView webView;
     LinearLayout lnProgress;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_login, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

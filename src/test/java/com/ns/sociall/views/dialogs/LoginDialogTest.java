@@ -1,29 +1,35 @@
 package com.ns.sociall.views.dialogs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
-import butterknife.ButterKnife;
+import android.app.Dialog;
 
 import com.ns.sociall.R;
+import com.ns.sociall.views.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogTest {
     @Test
-    public void bindingFillsTheWebViewAndProgressFromTheDialogsLayout() {
-        View layout = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.dialog_login, null);
+    public void shownDialogHoldsAndBindsTheWebViewAndProgressOfItsLayout() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginDialog dialog = new LoginDialog();
 
-        ButterKnife.bind(dialog, layout);
+        dialog.show(activity.getSupportFragmentManager(), "login");
+        ShadowLooper.idleMainLooper();
 
-        assertSame(layout.findViewById(R.id.webview), dialog.webView);
-        assertSame(layout.findViewById(R.id.ln_progress), dialog.lnProgress);
+        Dialog shown = dialog.getDialog();
+        assertTrue(shown.isShowing());
+        assertNotNull(dialog.webView);
+        assertNotNull(dialog.lnProgress);
+        assertSame(shown.findViewById(R.id.webview), dialog.webView);
+        assertSame(shown.findViewById(R.id.ln_progress), dialog.lnProgress);
     }
 }
