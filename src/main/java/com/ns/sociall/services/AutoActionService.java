@@ -84,6 +84,10 @@ public class AutoActionService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A start command while running replaces the runner, so only one runs.
+        if (actionRunner != null) {
+            actionRunner.stop();
+        }
         actionRunner = new AutoActionRunner(getApplicationContext());
         actionRunner.start();
         return START_STICKY;

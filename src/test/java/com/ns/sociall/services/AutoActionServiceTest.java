@@ -41,6 +41,8 @@ public class AutoActionServiceTest {
         assertEquals(AutoActionService.class.getName(), started.getComponent().getClassName());
 
         ServiceController<AutoActionService> controller = Robolectric.buildService(AutoActionService.class, started).create().startCommand(0, 1);
+        // A second start command while running replaces the runner; it does not add a second one.
+        controller.startCommand(0, 2);
         Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
         assertEquals("channel_nitrofollower", notification.getChannelId());
         assertEquals("InstaFollowLike is running", notification.extras.getString(Notification.EXTRA_TITLE));
