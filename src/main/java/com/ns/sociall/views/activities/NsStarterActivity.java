@@ -53,6 +53,7 @@ public class NsStarterActivity extends AppCompatActivity {
     StartupService startupService;
     boolean startupReady = false;
     boolean waitingForStartup = false;
+    Handler handler;
 
 
     @Override
@@ -84,11 +85,18 @@ public class NsStarterActivity extends AppCompatActivity {
         // The version shown is a fixed literal appended to the label, not read from the package.
         String versionLabel = getResources().getString(R.string.main_playstore_version) + "7.0.6";
         tvVersion.setText(versionLabel);
-        Handler handler = new Handler();
+        handler = new Handler();
         // Minimum splash time of 2300 ms. The next screen opens only once both this delay and a
         // plain startup result are in, whichever comes last.
         handler.postDelayed(this::onSplashTimeout, 2300);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends opens no screen afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void requestDomain() {
@@ -110,7 +118,7 @@ public class NsStarterActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         DomainResponse domainResponse = gson.fromJson(response, DomainResponse.class);
                         // Status and domain are both checked before use. A reply without status
-                        // "ok" takes no further step.
+                        // "ok" or without a domain shows retry.
                         if (domainResponse.getStatus() != null && domainResponse.getDomain() != null
                                 && domainResponse.getStatus().equals("ok")) {
                             // Domain and pin are saved before the startup client is built from
@@ -122,6 +130,8 @@ public class NsStarterActivity extends AppCompatActivity {
                             // View work and the startup request are posted to the main thread from
                             // the callback.
                             runOnUiThread(NsStarterActivity.this::fetchStartupConfig);
+                        } else {
+                            runOnUiThread(this::showError);
                         }
                     }
 

@@ -75,4 +75,15 @@ public class NsStarterActivityTest {
         assertEquals(activity.getString(com.ns.sociall.R.string.base_error_occurred), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void domainReplyOtherThanOkShowsRetry() throws Exception {
+        server.reply("/api/domain", 200, "{\"status\":\"error\"}");
+        NsStarterActivity activity = Robolectric.buildActivity(NsStarterActivity.class).setup().get();
+
+        AppServer.waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.btnRetry.getVisibility());
+        assertEquals(View.GONE, activity.progress.getVisibility());
+        assertEquals(activity.getString(com.ns.sociall.R.string.base_error_occurred), ShadowToast.getTextOfLatestToast());
+    }
 }
