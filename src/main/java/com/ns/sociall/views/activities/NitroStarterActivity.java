@@ -3,6 +3,7 @@ package com.ns.sociall.views.activities;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -64,6 +65,7 @@ public class NitroStarterActivity extends AppCompatActivity {
     StartupService api;
     ResponseValues valueParser;
     Runnable animationRunnable;
+    Handler delayHandler;
     int step = 0;
     int DELAY = 0;
     // Set once the minimum splash time has passed
@@ -102,7 +104,15 @@ public class NitroStarterActivity extends AppCompatActivity {
         tvVersion.setText(titleMessage);
         // Minimum splash time is 1150 * 2 = 2300 ms. Both this callback and the Retrofit response
         // run on the main thread, so delayElapsed and isDataLoaded need no locking.
-        new Handler().postDelayed(() -> onMinDelayElapsed(), 1150 * 2);
+        delayHandler = new Handler();
+        delayHandler.postDelayed(() -> onMinDelayElapsed(), 1150 * 2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the minimum time opens no screen afterwards.
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void showForceUpdateDialog(String packageName) {
@@ -147,6 +157,8 @@ public class NitroStarterActivity extends AppCompatActivity {
                             Prefs.putString("pin", domainResponse.getDomain().getPin());
                             api = ApiClient.getInstance().create(StartupService.class);
                             runOnUiThread(() -> proceedToStartup());
+                        } else {
+                            runOnUiThread(() -> showDomainError());
                         }
                     }
 
@@ -256,6 +268,10 @@ public class NitroStarterActivity extends AppCompatActivity {
      */
     private void onUpdateDialogClick(String packageName, DialogInterface dialog, int which) {
         switch (which){
+            case DialogInterface.BUTTON_POSITIVE:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                finish();
+                break;
             case DialogInterface.BUTTON_NEGATIVE:
                 openNextScreen();
         }

@@ -66,6 +66,22 @@ public class NitroStarterActivityTest {
     }
 
     @Test
+    public void optionalUpdateOkOpensTheStorePageOfTheServersPackageAndFinishes() throws Exception {
+        server.reply("/api/startup", 200, "{\"status\":\"ok\",\"hasUpdate\":\"1\",\"packageNameUpdate\":\"com.example.app\"}");
+        NitroStarterActivity activity = Robolectric.buildActivity(NitroStarterActivity.class).setup().get();
+
+        AppServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.app", store.getDataString());
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void underConstructionShowsTheServersMessageAndItsButtonFinishes() throws Exception {
         server.reply("/api/startup", 200, "{\"status\":\"ok\",\"isUnderConstruction\":\"true\","
                 + "\"underConstructionMessage\":\"Back soon\",\"hasForceUpdate\":\"1\"}");
@@ -80,6 +96,17 @@ public class NitroStarterActivityTest {
         assertTrue(activity.isFinishing());
         ShadowLooper.idleMainLooper(2300, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void domainReplyOtherThanOkShowsRetry() throws Exception {
+        server.reply("/api/domain", 200, "{\"status\":\"error\"}");
+        NitroStarterActivity activity = Robolectric.buildActivity(NitroStarterActivity.class).setup().get();
+
+        AppServer.waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.btnRetry.getVisibility());
+        assertEquals(View.GONE, activity.progress.getVisibility());
+        assertEquals(activity.getString(com.ns.sociall.R.string.base_error_occurred), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
