@@ -49,9 +49,9 @@ public class AutoActionService extends Service {
                     .setSmallIcon(R.mipmap.like)
                     .setContentIntent(pendingIntent)
                     .setOngoing(false)
-                    .setVisibility(-1)
+                    .setVisibility(NotificationCompat.VISIBILITY_SECRET)
                     .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
-                    .setPriority(-2).build();
+                    .setPriority(NotificationCompat.PRIORITY_MIN).build();
 
 
         } else {
@@ -67,9 +67,9 @@ public class AutoActionService extends Service {
                     .setSmallIcon(R.mipmap.like)
                     .setContentIntent(pendingIntent)
                     .setOngoing(false)
-                    .setVisibility(-1)
+                    .setVisibility(NotificationCompat.VISIBILITY_SECRET)
                     .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
-                    .setPriority(-2).build();
+                    .setPriority(NotificationCompat.PRIORITY_MIN).build();
         }
 
         startForeground(1, notification);
