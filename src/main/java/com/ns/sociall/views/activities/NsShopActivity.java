@@ -85,7 +85,7 @@ public class NsShopActivity extends BaseActivity {
             // when it was never stored.
             String websiteAddress = Prefs.getString("ns_website", "https://store.example/shop");
 
-            Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(websiteAddress));
             startActivity(intent);
         } catch (Exception e) {
