@@ -115,8 +115,7 @@ public class NsStarterActivity extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(String response) {
-                        Gson gson = new Gson();
-                        DomainResponse domainResponse = gson.fromJson(response, DomainResponse.class);
+                        DomainResponse domainResponse = new Gson().fromJson(response, DomainResponse.class);
                         // Status and domain are both checked before use. A reply without status
                         // "ok" or without a domain shows retry.
                         if (domainResponse.getStatus() != null && domainResponse.getDomain() != null
@@ -235,7 +234,6 @@ public class NsStarterActivity extends AppCompatActivity {
 
                             // The settings below are saved in every "ok" case, whichever dialog is
                             // shown, and after the navigation choice above.
-                            valueSanitizer.parseBoolean(response.body().getHasMarketVio());
                             Prefs.putInt("like_method_type", valueSanitizer.parseInt(response.body().getLikeMethodType()));
                             Prefs.putBoolean("is_enabled_rate", valueSanitizer.parseBoolean(response.body().getEnabledRate()));
                             Prefs.putBoolean("is_suggest_shop_enable", valueSanitizer.parseBoolean(response.body().getIsSuggestShopEnable()));
@@ -379,8 +377,7 @@ public class NsStarterActivity extends AppCompatActivity {
     private void onForceUpdateConfirmed(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                Intent intent = new Intent(NsStarterActivity.this, UpdateActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(NsStarterActivity.this, UpdateActivity.class));
 
                 break;
         }
