@@ -51,8 +51,8 @@ public class NsStarterActivity extends AppCompatActivity {
     int lastRetryCount = 0;
     ResponseValues valueSanitizer;
     StartupService startupService;
-    boolean startupReady = false;
-    boolean waitingForStartup = false;
+    boolean delayElapsed = false;
+    boolean isDataLoaded = false;
     Handler handler;
 
 
@@ -185,8 +185,8 @@ public class NsStarterActivity extends AppCompatActivity {
     private void onSplashTimeout() {
         // Marks the delay as done. If the startup result already arrived and asked to wait,
         // navigation happens here.
-        startupReady = true;
-        if (waitingForStartup) {
+        delayElapsed = true;
+        if (isDataLoaded) {
             openNextScreen();
         }
     }
@@ -223,12 +223,12 @@ public class NsStarterActivity extends AppCompatActivity {
                             } else if (valueSanitizer.parseBoolean(response.body().getHasUpdate())) {
                                 showNewVersionDialog();
                             } else {
-                                // If the splash delay is still running, waitingForStartup tells
+                                // If the splash delay is still running, isDataLoaded tells
                                 // onSplashTimeout to navigate later.
-                                if (startupReady) {
+                                if (delayElapsed) {
                                     openNextScreen();
                                 } else {
-                                    waitingForStartup = true;
+                                    isDataLoaded = true;
                                 }
                             }
 
