@@ -52,7 +52,7 @@ public class NitroStarterActivity extends AppCompatActivity {
     @BindView(R.id.iv_logo)
     ImageView ivLogo;
     @BindView(R.id.tv_app_name)
-    TextView tvTypography;
+    TextView tvAppName;
     @BindView(R.id.progress)
     ProgressBar progress;
     @BindView(R.id.tv_message)
@@ -234,8 +234,8 @@ public class NitroStarterActivity extends AppCompatActivity {
             ivLogo.startAnimation(introAnimation);
         } else if (step == 1) {
             handler.postDelayed(animationRunnable, 150L);
-            tvTypography.setVisibility(View.VISIBLE);
-            tvTypography.startAnimation(introAnimation);
+            tvAppName.setVisibility(View.VISIBLE);
+            tvAppName.startAnimation(introAnimation);
         } else if (step == 2) {
             handler.postDelayed(animationRunnable, 150L);
             tvMessage.setVisibility(View.VISIBLE);

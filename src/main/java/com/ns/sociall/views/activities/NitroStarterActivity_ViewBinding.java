@@ -23,7 +23,7 @@ public class NitroStarterActivity_ViewBinding implements Unbinder {
 
     target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btn_retry, "field 'btnRetry'", Button.class);
     target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTypography = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvTypography'", TextView.class);
+    target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvAppName'", TextView.class);
     target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
     target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
@@ -41,7 +41,7 @@ public class NitroStarterActivity_ViewBinding implements Unbinder {
 
     target.btnRetry = null;
     target.ivLogo = null;
-    target.tvTypography = null;
+    target.tvAppName = null;
     target.progress = null;
     target.tvMessage = null;
     target.tvVersion = null;
